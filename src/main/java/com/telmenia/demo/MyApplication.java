@@ -52,7 +52,7 @@ public class MyApplication extends GameApplication {
         }
 
         // Replaces any earlier VM policy with an empty one, so no VM checks stay active.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
         }
