@@ -39,13 +39,13 @@ public class MyApplication extends GameApplication {
         // An unmatched pid gives "", which never equals the package name, so the back-stage init
         // below is skipped.
         String processName = getCurrentProcessName(getApplicationContext());
-        String packagesName = getPackageName();
+        String packageName = getPackageName();
 
         PayAgent.initOnCreateHead(this);
         Authorize.getInstance().initOnCreateHead(this);
 
         // Full SDK initialisation only in the main process
-        if (processName.equals(packagesName)) {
+        if (processName.equals(packageName)) {
             PayAgent.initOnCreateBack(this);
             Authorize.getInstance().initOnCreateBack(this);
             AdUtil.initSDk(this);
@@ -98,9 +98,9 @@ public class MyApplication extends GameApplication {
      */
     public static String getCurrentProcessName(Context context) {
         int pid = android.os.Process.myPid();
-        ActivityManager mActivityManager = (ActivityManager) context
+        ActivityManager activityManager = (ActivityManager) context
                 .getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> allProcessList = mActivityManager
+        List<ActivityManager.RunningAppProcessInfo> allProcessList = activityManager
                 .getRunningAppProcesses();
         if (allProcessList != null && allProcessList.size() > 0) {
             for (ActivityManager.RunningAppProcessInfo appProcess : allProcessList) {
